@@ -22,12 +22,12 @@ public class PackActivity extends Activity implements View.OnClickListener, Comp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        LinearLayout lStore = (LinearLayout) findViewById(R.id.layout_store);
-        LinearLayout lIcon = (LinearLayout) findViewById(R.id.layout_icon);
+        LinearLayout lStore = findViewById(R.id.layout_store);
+        LinearLayout lIcon = findViewById(R.id.layout_icon);
 
         findViewById(R.id.btn_store).setOnClickListener(this);
         findViewById(R.id.btn_close).setOnClickListener(this);
-        CheckBox cb_icon = (CheckBox) findViewById(R.id.cb_icon);
+        CheckBox cb_icon = findViewById(R.id.cb_icon);
 
         String thisPackName = String.format(getString(R.string.packIdModel), BuildConfig.flavNumber);
 
