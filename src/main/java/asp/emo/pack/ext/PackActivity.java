@@ -96,11 +96,10 @@ public class PackActivity extends Activity implements View.OnClickListener, Comp
     }
 
     private boolean isMainAppInstalled() {
-        PackageManager pm = getPackageManager();
         boolean appInstalled = true;
         try {
             // The main app counts as installed unless this lookup throws NameNotFoundException.
-            pm.getPackageInfo("asp.emo.main.app", PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo("asp.emo.main.app", PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             appInstalled = false;
         }
